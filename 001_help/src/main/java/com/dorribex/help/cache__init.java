@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -37,7 +38,7 @@ public class cache__init {
         const__15 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "prot"), Symbol.intern(null, "fns"))})), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/cache.clj"});
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke((Object) const__1);
         (new com.dorribex.help.cache$loading__6436__auto____211()).invoke();
         // const__1 names this namespace and never equals clojure.core, so this transaction always
@@ -64,6 +65,9 @@ public class cache__init {
         clojure.lang.Compiler.pushNSandLoader((ClassLoader) RT.classForName("com.dorribex.help.cache__init").getClassLoader());
         try {
             cache__init.load();
+        }
+        catch (Exception e) {
+            throw Util.sneakyThrow(e);
         }
         finally {
             // This pops the bindings pushed above even when load throws, so the thread's namespace

@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -30,7 +31,7 @@ public class logging__init {
         const__11 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "lvl"))})), RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/logging.clj"});
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke((Object) const__1);
         (new com.dorribex.help.logging$loading__6436__auto____220()).invoke();
         // The two symbols always differ here, so the transaction always runs.
@@ -51,6 +52,9 @@ public class logging__init {
         clojure.lang.Compiler.pushNSandLoader((ClassLoader) RT.classForName("com.dorribex.help.logging__init").getClassLoader());
         try {
             logging__init.load();
+        }
+        catch (Exception e) {
+            throw Util.sneakyThrow(e);
         }
         finally {
             Var.popThreadBindings();

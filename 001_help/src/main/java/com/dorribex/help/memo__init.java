@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -35,7 +36,7 @@ public class memo__init {
         const__15 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "this"), Symbol.intern(null, "k"), Symbol.intern(null, "original_fn"))})), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/memo.clj"});
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke((Object) const__1);
         (new com.dorribex.help.memo$loading__6436__auto____242()).invoke();
         // This namespace is never clojure.core, so the transaction always runs.
@@ -58,6 +59,9 @@ public class memo__init {
         clojure.lang.Compiler.pushNSandLoader((ClassLoader) RT.classForName("com.dorribex.help.memo__init").getClassLoader());
         try {
             memo__init.load();
+        }
+        catch (Exception e) {
+            throw Util.sneakyThrow(e);
         }
         finally {
             // The thread bindings are popped even if load throws, so a failed load does not leave

@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -125,7 +126,7 @@ public class rest__init {
         const__75 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.io.PipedInputStream"), RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "write_fn"))})), RT.keyword(null, "line"), 86, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke((Object) const__1);
         (new com.dorribex.help.rest$loading__6436__auto____580()).invoke();
         // const__1 is never clojure.core, so this transaction always runs.
@@ -178,6 +179,9 @@ public class rest__init {
         clojure.lang.Compiler.pushNSandLoader((ClassLoader) RT.classForName("com.dorribex.help.rest__init").getClassLoader());
         try {
             rest__init.load();
+        }
+        catch (Exception e) {
+            throw Util.sneakyThrow(e);
         }
         finally {
             // This restores the thread's namespace and loader even if load threw partway through
