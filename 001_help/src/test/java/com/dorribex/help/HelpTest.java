@@ -43,9 +43,10 @@ public class HelpTest {
 
     @Test
     public void memoRunsOncePerArgumentsAndObject() {
-        check("[9 9 16 9 3]", "(ns t.memo (:require [com.dorribex.help.memo :refer [init-memo-storage with-memo]]))"
+        check("[9 9 16 9 27 3]", "(ns t.memo (:require [com.dorribex.help.memo :refer [init-memo-storage with-memo]]))"
                 + "(def calls (atom 0)) (defn sq [o] (with-memo o :sq (fn [x] (swap! calls inc) (* x x))))"
-                + "(let [a (init-memo-storage {}) b (init-memo-storage {})] [((sq a) 3) ((sq a) 3) ((sq a) 4) ((sq b) 3) @calls])");
+                + "(defn cube [o] (with-memo o :cube (fn [x] (* x x x))))"
+                + "(let [a (init-memo-storage {}) b (init-memo-storage {})] [((sq a) 3) ((sq a) 3) ((sq a) 4) ((sq b) 3) ((cube a) 3) @calls])");
     }
 
     @Test
