@@ -165,7 +165,6 @@ public class rest__init {
         const__43.invoke((Object) const__40, (Object) const__44);
         ((IFn) const__45.getRawRoot()).invoke((Object) const__40, const__46.getRawRoot(), ((IFn) const__41.getRawRoot()).invoke((Object) const__50, (Object) const__51, (Object) const__52, (Object) const__53, (Object) const__40, (Object) const__54, (Object) const__56, (Object) const__57, (Object) RT.mapUniqueKeys((Object[]) new Object[]{((IFn) const__58.getRawRoot()).invoke(const__59.get(), ((IFn) const__60.getRawRoot()).invoke((Object) const__61, ((IFn) const__46.getRawRoot()).invoke((Object) const__62, (Object) RT.mapUniqueKeys((Object[]) new Object[]{const__63, const__40})))), new com.dorribex.help.rest$fn__610()})));
         ((IFn) const__64.getRawRoot()).invoke(const__40.getRawRoot());
-        const__65 = const__65;
         var = const__66;
         var.setMeta((IPersistentMap) const__69);
         var.bindRoot((Object) new com.dorribex.help.rest$method_to_privilege());
