@@ -30,12 +30,12 @@ public class cache__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object) Symbol.intern(null, "com.dorribex.help.cache");
-        const__2 = (AFn)(Object) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "com.dorribex.help.cache");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("com.dorribex.help.cache", "def-impl-fn");
-        const__11 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "prot"), Symbol.intern(null, "f"))})), RT.keyword(null, "line"), 3, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/cache.clj"});
+        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "prot"), Symbol.intern(null, "f"))})), RT.keyword(null, "line"), 3, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/cache.clj"});
         const__12 = (Var) RT.var("com.dorribex.help.cache", "in-meta-impl");
-        const__15 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "prot"), Symbol.intern(null, "fns"))})), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/cache.clj"});
+        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "prot"), Symbol.intern(null, "fns"))})), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/cache.clj"});
     }
 
     public static void load() throws Exception {

@@ -24,11 +24,11 @@ public class logging__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object) Symbol.intern(null, "com.dorribex.help.logging");
-        const__2 = (AFn)(Object) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "com.dorribex.help.logging");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("com.dorribex.help.logging", "change-logger-level");
         // The arglists are [lvl], declared at line 5, column 1 of logging.clj.
-        const__11 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "lvl"))})), RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/logging.clj"});
+        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "lvl"))})), RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/logging.clj"});
     }
 
     public static void load() throws Exception {

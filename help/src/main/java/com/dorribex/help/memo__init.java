@@ -26,14 +26,14 @@ public class memo__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object) Symbol.intern(null, "com.dorribex.help.memo");
-        const__2 = (AFn)(Object) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "com.dorribex.help.memo");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("com.dorribex.help.memo", "init-memo-storage");
-        const__11 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "this"))})), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/memo.clj"});
+        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/memo.clj"});
         const__12 = (Var) RT.var("com.dorribex.help.memo", "with-memo");
         // The arglists [this k original_fn] list only the arguments callers write. The implicit
         // form and environment arguments that every macro receives are not shown.
-        const__15 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "this"), Symbol.intern(null, "k"), Symbol.intern(null, "original_fn"))})), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/memo.clj"});
+        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "k"), Symbol.intern(null, "original_fn"))})), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/memo.clj"});
     }
 
     public static void load() throws Exception {

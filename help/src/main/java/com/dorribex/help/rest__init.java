@@ -2,7 +2,6 @@ package com.dorribex.help;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
@@ -70,28 +69,28 @@ public class rest__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object) Symbol.intern(null, "com.dorribex.help.rest");
-        const__2 = (AFn)(Object) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "com.dorribex.help.rest");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("com.dorribex.help.rest", "is-know-content-type?");
-        const__11 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "ctx"), Symbol.intern(null, "supported"))})), RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
+        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "supported"))})), RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
         const__12 = (Var) RT.var("com.dorribex.help.rest", "know-content-type?");
-        const__15 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "known"))})), RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
+        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "known"))})), RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
         const__16 = (Var) RT.var("com.dorribex.help.rest", "memo-lazy->User");
         // There are no arglists here because the var holds the memoized function returned by ttl
         // rather than a function defined with parameters.
-        const__18 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
+        const__18 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
         const__19 = (Var) RT.var("clojure.core.memoize", "ttl");
         const__20 = (Keyword) RT.keyword("ttl", "threshold");
         const__21 = 30000L;
         const__22 = (Var) RT.var("com.dorribex.help.rest", "unknow-user");
-        const__25 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 34, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
+        const__25 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 34, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
         const__26 = (Var) RT.var("com.dorribex.help.rest", "construct-user");
-        const__29 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
+        const__29 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
         const__30 = (Var) RT.var("com.dorribex.help.rest", "malformed?");
-        const__33 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "ctx"), Symbol.intern(null, "checker_fn"))})), RT.keyword(null, "line"), 47, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
+        const__33 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ctx"), Symbol.intern(null, "checker_fn"))})), RT.keyword(null, "line"), 47, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
         const__34 = (Var) RT.var("com.dorribex.help.rest", "options");
         // options has two arities, [user] and [user others?].
-        const__37 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "user")), Tuple.create((Object) Symbol.intern(null, "user"), Symbol.intern(null, "others?"))})), RT.keyword(null, "line"), 65, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
+        const__37 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "user")), Tuple.create(Symbol.intern(null, "user"), Symbol.intern(null, "others?"))})), RT.keyword(null, "line"), 65, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
         // The RESTLinks interface must be loadable when __init0 runs. If it is not, class
         // initialization fails before load starts and no var is bound.
         const__38 = RT.classForName("com.dorribex.help.rest.RESTLinks");
@@ -100,30 +99,30 @@ public class rest__init {
         const__41 = (Var) RT.var("clojure.core", "assoc");
         const__42 = (Keyword) RT.keyword(null, "doc");
         const__43 = (Var) RT.var("clojure.core", "assert-same-protocol");
-        const__44 = (ISeq)(Object) PersistentList.create((List) Arrays.asList(new Object[]{((IObj) Symbol.intern(null, "links")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), "Return set of links", RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "this"))}))}))}));
+        const__44 = (ISeq) PersistentList.create((List) Arrays.asList(new Object[]{Symbol.intern(null, "links").withMeta(RT.map(new Object[]{RT.keyword(null, "doc"), "Return set of links", RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))}))}))}));
         const__45 = (Var) RT.var("clojure.core", "alter-var-root");
         const__46 = (Var) RT.var("clojure.core", "merge");
-        const__50 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "on"), Symbol.intern(null, "com.dorribex.help.rest.RESTLinks"), RT.keyword(null, "on-interface"), RT.classForName("com.dorribex.help.rest.RESTLinks")});
+        const__50 = (AFn) RT.map(new Object[]{RT.keyword(null, "on"), Symbol.intern(null, "com.dorribex.help.rest.RESTLinks"), RT.keyword(null, "on-interface"), RT.classForName("com.dorribex.help.rest.RESTLinks")});
         const__51 = (Keyword) RT.keyword(null, "sigs");
-        const__52 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "links"), RT.map(new Object[]{RT.keyword(null, "name"), ((IObj) Symbol.intern(null, "links")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), "Return set of links", RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "this"))}))})), RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "this"))})), RT.keyword(null, "doc"), "Return set of links"})});
+        const__52 = (AFn) RT.map(new Object[]{RT.keyword(null, "links"), RT.map(new Object[]{RT.keyword(null, "name"), Symbol.intern(null, "links").withMeta(RT.map(new Object[]{RT.keyword(null, "doc"), "Return set of links", RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))}))})), RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})), RT.keyword(null, "doc"), "Return set of links"})});
         const__53 = (Keyword) RT.keyword(null, "var");
         const__54 = (Keyword) RT.keyword(null, "method-map");
-        const__56 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "links"), RT.keyword(null, "links")});
+        const__56 = (AFn) RT.map(new Object[]{RT.keyword(null, "links"), RT.keyword(null, "links")});
         const__57 = (Keyword) RT.keyword(null, "method-builders");
         const__58 = (Var) RT.var("clojure.core", "intern");
         const__59 = (Var) RT.var("clojure.core", "*ns*");
         const__60 = (Var) RT.var("clojure.core", "with-meta");
-        const__61 = (AFn)((IObj) Symbol.intern(null, "links")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), "Return set of links", RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "this"))}))}));
-        const__62 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "name"), ((IObj) Symbol.intern(null, "links")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), "Return set of links", RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "this"))}))})), RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "this"))})), RT.keyword(null, "doc"), "Return set of links"});
+        const__61 = (AFn) Symbol.intern(null, "links").withMeta(RT.map(new Object[]{RT.keyword(null, "doc"), "Return set of links", RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))}))}));
+        const__62 = (AFn) RT.map(new Object[]{RT.keyword(null, "name"), Symbol.intern(null, "links").withMeta(RT.map(new Object[]{RT.keyword(null, "doc"), "Return set of links", RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))}))})), RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})), RT.keyword(null, "doc"), "Return set of links"});
         const__63 = (Keyword) RT.keyword(null, "protocol");
         const__64 = (Var) RT.var("clojure.core", "-reset-methods");
-        const__65 = (AFn)(Object) Symbol.intern(null, "RESTLinks");
+        const__65 = Symbol.intern(null, "RESTLinks");
         const__66 = (Var) RT.var("com.dorribex.help.rest", "method-to-privilege");
-        const__69 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), 78, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
+        const__69 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ctx"))})), RT.keyword(null, "line"), 78, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
         const__70 = (Var) RT.var("com.dorribex.help.rest", "create-response-stream");
         // The :tag metadata types the result as PipedInputStream, so callers can use it without
         // reflective calls.
-        const__75 = (AFn)(Object) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.io.PipedInputStream"), RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create((Object) Symbol.intern(null, "write_fn"))})), RT.keyword(null, "line"), 86, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
+        const__75 = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.io.PipedInputStream"), RT.keyword(null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "write_fn"))})), RT.keyword(null, "line"), 86, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/dorribex/help/rest.clj"});
     }
 
     public static void load() throws Exception {
